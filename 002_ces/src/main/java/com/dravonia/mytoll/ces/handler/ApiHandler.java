@@ -105,6 +105,14 @@ public class ApiHandler {
 		return execute(post(url, body.getBytes(StandardCharsets.UTF_8)), false, null, null, headerMap);
 	}
 
+	/**
+	 * GET from a dashboard micro-service with the caller's headers.
+	 */
+	public Object getDataFromMicroServices(String url, Map<String, String> headerMap)
+			throws TollPortletException, SystemServiceException {
+		return execute(new HttpGet(url), false, null, null, headerMap);
+	}
+
 	private static HttpPost post(String url, byte[] body) {
 		HttpPost httpPost = new HttpPost(url);
 		httpPost.setEntity(new ByteArrayEntity(body, ContentType.APPLICATION_JSON));

@@ -34,6 +34,9 @@ public class SearchServiceImpl implements SearchService {
 	private String CLASS_NAME = SearchServiceImpl.class.getName();
 	public static final String GET_SEARCH_RESULT_URL = PropsUtil.get("mule.api.searchresult.url");
 	public static final String GET_ADVANCE_SEARCH_RESULT_URL = PropsUtil.get("dashboard.api.advance.search.url");
+	public static final String SAVE_SEARCH_URL = PropsUtil.get("dashboard.api.save.search.url");
+	public static final String GET_ALL_SAVED_SEARCH_URL = PropsUtil.get("dashboard.api.all.saved.search.url");
+	public static final String FIND_SAVED_SEARCH_URL = PropsUtil.get("dashboard.api.find.saved.search.url");
 
 	@Override
 	public SearchResponse search(SearchRequest searchRequest, String CESTag)
@@ -120,19 +123,52 @@ public class SearchServiceImpl implements SearchService {
 	@Override
 	public String saveSearch(Map<String, String> headerMap, AdvanceParams advanceParams, String CESTag)
 			throws TollPortletException, SystemServiceException {
-		return null;
+
+		String signature = CLASS_NAME + "#saveSearch(Map<String, String> headerMap, AdvanceParams advanceParams)";
+
+		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "advanceParams" },
+				new Object[] { advanceParams }, null, null);
+		Object response = null;
+		// The criteria are posted as JSON; the user and the search name travel in headerMap.
+		try {
+			response = new ApiHandler().postDataToMicroServices(SAVE_SEARCH_URL,
+					new ObjectMapper().writeValueAsString(advanceParams), headerMap);
+		} catch (JsonProcessingException e) {
+			TollPortletException portletException = new TollPortletException("TOLL-ERR-00002",e);
+			portletException.setMessage(ErrorCodes.map.get("TOLL-ERR-00002") + e.getMessage());
+			LoggingWrapper.logException(log, signature, portletException.getSecretCode(),
+					portletException.getErrorKey(), e);
+			throw portletException;
+		}
+		LoggingWrapper.logExit(log, signature, new Object[] { response }, entranceTimestamp);
+		return response.toString();
 	}
 
 	@Override
 	public String getAllSavedSearchs(Map<String, String> headerMap, String CESTag)
 			throws TollPortletException, SystemServiceException {
-		return null;
+
+		String signature = CLASS_NAME + "#getAllSavedSearchs(Map<String, String> headerMap)";
+
+		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "headerMap" },
+				new Object[] { headerMap }, null, null);
+		// The reply is handed back as JSON text, an array of the user's saved searches.
+		Object response = new ApiHandler().getDataFromMicroServices(GET_ALL_SAVED_SEARCH_URL, headerMap);
+		LoggingWrapper.logExit(log, signature, new Object[] { response }, entranceTimestamp);
+		return response.toString();
 	}
 
 	@Override
 	public String findBySavedSearchName(Map<String, String> headerMap, String CESTag)
 			throws TollPortletException, SystemServiceException {
-		return null;
+
+		String signature = CLASS_NAME + "#findBySavedSearchName(Map<String, String> headerMap)";
+
+		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "headerMap" },
+				new Object[] { headerMap }, null, null);
+		Object response = new ApiHandler().getDataFromMicroServices(FIND_SAVED_SEARCH_URL, headerMap);
+		LoggingWrapper.logExit(log, signature, new Object[] { response }, entranceTimestamp);
+		return response.toString();
 	}
 
 }

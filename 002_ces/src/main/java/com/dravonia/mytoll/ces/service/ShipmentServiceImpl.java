@@ -404,7 +404,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                 shipmentDetailsBean.setDispLocationMap(new HashMap<>());
 
                 if (Validator.isNotNull(shipmentDetailsBean)
-                        || Validator.isNotNull(shipmentDetailsBean
+                        && Validator.isNotNull(shipmentDetailsBean
                                 .getConsignmentNumber())) {
 
                     if (Validator.isNotNull(shipmentDetailsBean.getStatus())) {
@@ -431,6 +431,8 @@ public class ShipmentServiceImpl implements ShipmentService {
                     }
 
                     setMapMarkers(shipmentDetailsBean, CESTag);
+                    shipmentDetailsBean.setWatchFlag(getWatchStatus(consignmentId,
+                            userID, isUserAuthenticated, cookieArr, CESTag));
 
                 } else {
 
