@@ -119,6 +119,9 @@ public class PortalStandIn {
 			if (method.getName().equals("locate") && UserLocalService.class.getName().equals(args[0])) {
 				return userLocalService;
 			}
+			if (method.getName().equals("getClassLoader")) {
+				return PortalStandIn.class.getClassLoader();
+			}
 			throw new UnsupportedOperationException(method.getName());
 		}));
 		properties = settings;
