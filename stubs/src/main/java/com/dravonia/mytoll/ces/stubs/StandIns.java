@@ -1,31 +1,43 @@
 /*
  * Starts every stand-in of this folder in this process: the portal's part first, then the servers
  * on the loopback ports of the settings file. The tests and the example call startAll(); main()
- * starts them for running by hand.
+ * starts them for running by hand, and stopAll() stops the servers.
  */
 package com.dravonia.mytoll.ces.stubs;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 public final class StandIns {
 
-	private static boolean started;
+	private static final List<StandInServer> servers = new ArrayList<>();
 
 	private StandIns() {
 	}
 
 	public static synchronized Properties startAll() {
 		Properties settings = PortalStandIn.start();
-		if (!started) {
+		if (servers.isEmpty()) {
+			MuleStandIn mule = new MuleStandIn(settings);
 			try {
-				new MuleStandIn(settings).start();
+				mule.start();
 			} catch (Exception e) {
 				throw new IllegalStateException("The Mule stand-in did not start", e);
 			}
-			new DashboardStandIn(settings).start();
-			started = true;
+			servers.add(mule);
+			DashboardStandIn dashboard = new DashboardStandIn(settings);
+			dashboard.start();
+			servers.add(dashboard);
 		}
 		return settings;
+	}
+
+	public static synchronized void stopAll() {
+		for (StandInServer server : servers) {
+			server.stop();
+		}
+		servers.clear();
 	}
 
 	public static void main(String[] args) throws InterruptedException {
