@@ -96,11 +96,12 @@ public class MuleStandIn extends StandInServer {
 		} else if (path.equals(path("mule.api.user.account.notification.url"))) {
 			return ok(request.method.equals("POST") ? storePreferences(request.json())
 					: preferences.getOrDefault(request.query.get("userid"), new JSONObject()
-							.put("userid", request.query.get("userid")).put("accountnotifications", new JSONArray())
-							.put("watchnotifications", new JSONArray())));
+							.put("userid", request.query.get("userid")).put("statusnotifications", new JSONArray())
+							.put("watchlist", new JSONArray())));
 		} else if (path.equals(path("mule.api.user.shipment.notification.url"))) {
-			shipmentNotifications.add(request.json());
-			return ok(new JSONObject().put("issuccess", true).put("stored", shipmentNotifications.size()));
+			JSONObject notification = request.json();
+			shipmentNotifications.add(notification);
+			return ok(new JSONObject().put("issuccess", true).put("notification", notification));
 		} else if (path.equals(path("mule.api.user.unsubscribe.notification.url"))) {
 			return ok(unsubscribe(request.query.get("userid"), request.query.get("consignmentId")));
 		}
