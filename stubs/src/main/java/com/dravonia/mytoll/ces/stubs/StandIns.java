@@ -29,6 +29,9 @@ public final class StandIns {
 			DashboardStandIn dashboard = new DashboardStandIn(settings);
 			dashboard.start();
 			servers.add(dashboard);
+			OktaStandIn okta = new OktaStandIn(settings);
+			okta.start();
+			servers.add(okta);
 		}
 		return settings;
 	}
@@ -43,7 +46,8 @@ public final class StandIns {
 	public static void main(String[] args) throws InterruptedException {
 		Properties settings = startAll();
 		System.out.println("Stand-ins started: Mule APIs at " + settings.getProperty("mule.api.searchresult.url")
-				+ ", dashboard at " + settings.getProperty("dashboard.api.advance.search.url") + ". Stop with Ctrl-C.");
+				+ ", dashboard at " + settings.getProperty("dashboard.api.advance.search.url") + ", Okta at "
+				+ settings.getProperty("okta_userdata_by_userid_end_point") + ". Stop with Ctrl-C.");
 		Thread.currentThread().join();
 	}
 }
