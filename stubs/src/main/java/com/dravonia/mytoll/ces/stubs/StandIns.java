@@ -32,6 +32,9 @@ public final class StandIns {
 			OktaStandIn okta = new OktaStandIn(settings);
 			okta.start();
 			servers.add(okta);
+			GoogleStandIn google = new GoogleStandIn(settings);
+			google.start();
+			servers.add(google);
 		}
 		return settings;
 	}
@@ -47,7 +50,8 @@ public final class StandIns {
 		Properties settings = startAll();
 		System.out.println("Stand-ins started: Mule APIs at " + settings.getProperty("mule.api.searchresult.url")
 				+ ", dashboard at " + settings.getProperty("dashboard.api.advance.search.url") + ", Okta at "
-				+ settings.getProperty("okta_userdata_by_userid_end_point") + ". Stop with Ctrl-C.");
+				+ settings.getProperty("okta_userdata_by_userid_end_point") + ", Google at "
+				+ settings.getProperty("geo.code.google.map.api.url") + ". Stop with Ctrl-C.");
 		Thread.currentThread().join();
 	}
 }
