@@ -23,12 +23,13 @@ public class DashboardStandIn extends StandInServer {
 	public static final String NAME_HEADER = "savedsearchname";
 
 	private final Properties settings;
-	private final ShipmentData shipments = new ShipmentData();
+	private final ShipmentData shipments;
 	/** Saved searches by user, then by name. */
 	private final Map<String, Map<String, JSONObject>> savedSearches = new HashMap<>();
 
-	public DashboardStandIn(Properties settings) {
+	public DashboardStandIn(Properties settings, ShipmentData shipments) {
 		this.settings = settings;
+		this.shipments = shipments;
 	}
 
 	public void start() {

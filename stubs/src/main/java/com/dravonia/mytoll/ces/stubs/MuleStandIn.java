@@ -30,7 +30,7 @@ public class MuleStandIn extends StandInServer {
 	private static final String NEW = "NEW";
 
 	private final Properties settings;
-	private final ShipmentData shipments = new ShipmentData();
+	private final ShipmentData shipments;
 	/** Watched shipments by user id, in the order they were watched. */
 	private final Map<String, Map<String, JSONObject>> watches = new HashMap<>();
 	private final List<JSONObject> notifications = new ArrayList<>();
@@ -38,8 +38,9 @@ public class MuleStandIn extends StandInServer {
 	private final List<JSONObject> shipmentNotifications = new ArrayList<>();
 	private int lastNotificationId;
 
-	public MuleStandIn(Properties settings) {
+	public MuleStandIn(Properties settings, ShipmentData shipments) {
 		this.settings = settings;
+		this.shipments = shipments;
 	}
 
 	public void start() throws Exception {

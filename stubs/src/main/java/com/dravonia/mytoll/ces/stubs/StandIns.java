@@ -19,14 +19,15 @@ public final class StandIns {
 	public static synchronized Properties startAll() {
 		Properties settings = PortalStandIn.start();
 		if (servers.isEmpty()) {
-			MuleStandIn mule = new MuleStandIn(settings);
+			ShipmentData shipments = new ShipmentData();
+			MuleStandIn mule = new MuleStandIn(settings, shipments);
 			try {
 				mule.start();
 			} catch (Exception e) {
 				throw new IllegalStateException("The Mule stand-in did not start", e);
 			}
 			servers.add(mule);
-			DashboardStandIn dashboard = new DashboardStandIn(settings);
+			DashboardStandIn dashboard = new DashboardStandIn(settings, shipments);
 			dashboard.start();
 			servers.add(dashboard);
 			OktaStandIn okta = new OktaStandIn(settings);
