@@ -23,6 +23,6 @@ public class SuccessResponse implements Serializable {
 
 	@Override
 	public String toString() {
-		return "SuccessResponse [" + "issuccess=" + issuccess + "]";
+		return "SuccessResponse [issuccess=" + issuccess + "]";
 	}
 }

@@ -51,6 +51,7 @@ public class NotificationPreferences implements Serializable {
 
 	@Override
 	public String toString() {
-		return "NotificationPreferences [" + "stage=" + stage + ", " + "email=" + email + ", " + "sms=" + sms + ", " + "dashboard=" + dashboard + "]";
+		return "NotificationPreferences [stage=" + stage + ", email=" + email + ", sms=" + sms + ", dashboard="
+				+ dashboard + "]";
 	}
 }

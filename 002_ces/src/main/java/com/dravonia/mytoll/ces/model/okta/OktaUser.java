@@ -47,6 +47,7 @@ public class OktaUser {
 
 	@Override
 	public String toString() {
-		return "OktaUser [" + "oktaUserId=" + oktaUserId + ", " + "emailAddress=" + emailAddress + ", " + "status=" + status + ", " + "recoveryQuestion=" + recoveryQuestion + "]";
+		return "OktaUser [oktaUserId=" + oktaUserId + ", emailAddress=" + emailAddress + ", status=" + status
+				+ ", recoveryQuestion=" + recoveryQuestion + "]";
 	}
 }

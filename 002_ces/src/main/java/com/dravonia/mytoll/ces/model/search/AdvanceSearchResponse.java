@@ -44,6 +44,6 @@ public class AdvanceSearchResponse implements Serializable {
 
 	@Override
 	public String toString() {
-		return "AdvanceSearchResponse [" + "success=" + success + ", " + "noOfRows=" + noOfRows + ", " + "results=" + results + "]";
+		return "AdvanceSearchResponse [success=" + success + ", noOfRows=" + noOfRows + ", results=" + results + "]";
 	}
 }

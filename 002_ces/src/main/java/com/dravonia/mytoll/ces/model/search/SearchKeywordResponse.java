@@ -44,6 +44,7 @@ public class SearchKeywordResponse implements Serializable {
 
 	@Override
 	public String toString() {
-		return "SearchKeywordResponse [" + "searchKeyword=" + searchKeyword + ", " + "noOfRows=" + noOfRows + ", " + "results=" + results + "]";
+		return "SearchKeywordResponse [searchKeyword=" + searchKeyword + ", noOfRows=" + noOfRows + ", results="
+				+ results + "]";
 	}
 }

@@ -40,6 +40,6 @@ public class AttachmentsPODDocsBean {
 
 	@Override
 	public String toString() {
-		return "AttachmentsPODDocsBean [" + "docName=" + docName + ", " + "docType=" + docType + ", " + "docUrl=" + docUrl + "]";
+		return "AttachmentsPODDocsBean [docName=" + docName + ", docType=" + docType + ", docUrl=" + docUrl + "]";
 	}
 }

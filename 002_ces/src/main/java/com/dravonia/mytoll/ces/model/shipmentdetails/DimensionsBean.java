@@ -40,6 +40,6 @@ public class DimensionsBean {
 
 	@Override
 	public String toString() {
-		return "DimensionsBean [" + "length=" + length + ", " + "width=" + width + ", " + "height=" + height + "]";
+		return "DimensionsBean [length=" + length + ", width=" + width + ", height=" + height + "]";
 	}
 }

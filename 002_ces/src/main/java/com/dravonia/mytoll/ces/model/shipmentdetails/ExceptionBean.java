@@ -35,6 +35,6 @@ public class ExceptionBean implements Serializable {
 
 	@Override
 	public String toString() {
-		return "ExceptionBean [" + "type=" + type + ", " + "action=" + action + "]";
+		return "ExceptionBean [type=" + type + ", action=" + action + "]";
 	}
 }

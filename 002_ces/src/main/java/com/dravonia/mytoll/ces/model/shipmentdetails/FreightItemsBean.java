@@ -31,6 +31,6 @@ public class FreightItemsBean {
 
 	@Override
 	public String toString() {
-		return "FreightItemsBean [" + "description=" + description + ", " + "itemCount=" + itemCount + "]";
+		return "FreightItemsBean [description=" + description + ", itemCount=" + itemCount + "]";
 	}
 }

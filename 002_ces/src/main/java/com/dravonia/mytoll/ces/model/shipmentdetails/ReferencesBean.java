@@ -34,6 +34,6 @@ public class ReferencesBean implements Serializable {
 
 	@Override
 	public String toString() {
-		return "ReferencesBean [" + "type=" + type + ", " + "value=" + value + "]";
+		return "ReferencesBean [type=" + type + ", value=" + value + "]";
 	}
 }

@@ -31,6 +31,6 @@ public class RoutingReference {
 
 	@Override
 	public String toString() {
-		return "RoutingReference [" + "type=" + type + ", " + "value=" + value + "]";
+		return "RoutingReference [type=" + type + ", value=" + value + "]";
 	}
 }
