@@ -8,9 +8,6 @@ import java.util.Locale;
 
 public class CommonUtil {
 
-	private CommonUtil() {
-	}
-
 	/**
 	 * Rewrites a date from one pattern into another, for example "17-12-2026 09:30 AM" with
 	 * "dd-MM-yyyy hh:mm a" and "dd MMM yyyy" gives "17 Dec 2026". A date that does not parse

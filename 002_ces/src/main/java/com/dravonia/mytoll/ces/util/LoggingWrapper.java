@@ -11,9 +11,6 @@ import java.util.Date;
  */
 public class LoggingWrapper {
 
-	private LoggingWrapper() {
-	}
-
 	/**
 	 * Logs the parameter names and values at debug level and returns the entrance time, which
 	 * logExit takes to report the duration. The last two parameters are not used.

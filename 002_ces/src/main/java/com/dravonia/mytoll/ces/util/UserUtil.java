@@ -5,9 +5,6 @@ import com.liferay.portal.kernel.util.PortalUtil;
 
 public class UserUtil {
 
-	private UserUtil() {
-	}
-
 	/**
 	 * Whether the portal holds a user with this email address in the default company.
 	 */
