@@ -19,11 +19,6 @@ public class SystemServiceException extends Exception {
 		this.errorKey = errorKey;
 	}
 
-	public SystemServiceException(String errorKey, String message, Throwable cause) {
-		this(errorKey, cause);
-		this.message = message;
-	}
-
 	public String getErrorKey() {
 		return errorKey;
 	}

@@ -38,7 +38,6 @@ public class OktaUserRequest {
 		private String lastName;
 		private String email;
 		private String login;
-		private String mobilePhone;
 
 		public String getFirstName() {
 			return firstName;
@@ -70,14 +69,6 @@ public class OktaUserRequest {
 
 		public void setLogin(String login) {
 			this.login = login;
-		}
-
-		public String getMobilePhone() {
-			return mobilePhone;
-		}
-
-		public void setMobilePhone(String mobilePhone) {
-			this.mobilePhone = mobilePhone;
 		}
 	}
 

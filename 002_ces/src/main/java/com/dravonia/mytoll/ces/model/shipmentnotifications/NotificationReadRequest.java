@@ -1,6 +1,5 @@
 package com.dravonia.mytoll.ces.model.shipmentnotifications;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.io.Serializable;
