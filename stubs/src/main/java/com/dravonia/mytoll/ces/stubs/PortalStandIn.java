@@ -68,19 +68,10 @@ public class PortalStandIn {
 		}
 
 		PropsUtil.setProps(proxy(Props.class, (p, method, args) -> {
-			switch (method.getName()) {
-			case "get":
+			if (method.getName().equals("get")) {
 				return settings.getProperty((String) args[0]);
-			case "contains":
-				return settings.containsKey(args[0]);
-			case "getProperties":
-				return settings;
-			case "getArray":
-				String value = settings.getProperty((String) args[0]);
-				return value == null || value.isEmpty() ? new String[0] : value.split(",");
-			default:
-				return null;
 			}
+			return null;
 		}));
 		new JSONFactoryUtil().setJSONFactory(proxy(JSONFactory.class, (p, method, args) -> {
 			boolean fromText = args != null && args.length == 1 && args[0] instanceof String;
@@ -141,16 +132,7 @@ public class PortalStandIn {
 			return null;
 		}
 		return proxy(User.class, (p, method, args) -> {
-			switch (method.getName()) {
-			case "getEmailAddress":
-				return emailAddress;
-			case "getCompanyId":
-				return companyId;
-			case "toString":
-				return "User [" + emailAddress + "]";
-			default:
-				throw new UnsupportedOperationException(method.getName());
-			}
+			throw new UnsupportedOperationException(method.getName());
 		});
 	}
 

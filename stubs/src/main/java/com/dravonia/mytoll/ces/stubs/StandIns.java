@@ -1,7 +1,7 @@
 /*
  * Starts every stand-in of this folder in this process: the portal's part first, then the servers
- * on the loopback ports of the settings file. The tests and the example call startAll(); main()
- * starts them for running by hand, and stopAll() stops the servers.
+ * on the loopback ports of the settings file. The tests and the example call startAll(), and
+ * stopAll() stops the servers.
  */
 package com.dravonia.mytoll.ces.stubs;
 
@@ -45,14 +45,5 @@ public final class StandIns {
 			server.stop();
 		}
 		servers.clear();
-	}
-
-	public static void main(String[] args) throws InterruptedException {
-		Properties settings = startAll();
-		System.out.println("Stand-ins started: Mule APIs at " + settings.getProperty("mule.api.searchresult.url")
-				+ ", dashboard at " + settings.getProperty("dashboard.api.advance.search.url") + ", Okta at "
-				+ settings.getProperty("okta_userdata_by_userid_end_point") + ", Google at "
-				+ settings.getProperty("geo.code.google.map.api.url") + ". Stop with Ctrl-C.");
-		Thread.currentThread().join();
 	}
 }
