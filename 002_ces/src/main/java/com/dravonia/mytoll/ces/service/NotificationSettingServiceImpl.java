@@ -23,6 +23,8 @@ import com.dravonia.mytoll.ces.util.LoggingWrapper;
 import com.dravonia.mytoll.ces.util.UserUtil;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -85,8 +87,7 @@ public class NotificationSettingServiceImpl implements NotificationSettingServic
 		apiURL.append("?");
 		apiURL.append(USERID);
 		apiURL.append("=");
-		// The user id is appended to the query string exactly as given.
-		apiURL.append(userID);
+		apiURL.append(URLEncoder.encode(userID, StandardCharsets.UTF_8));
 		
 		UserAccountNotifPreferences userAccountNotifPreferences = null;
 		try {
@@ -415,12 +416,11 @@ public class NotificationSettingServiceImpl implements NotificationSettingServic
 		apiURL.append("?");
 		apiURL.append(USERID);
 		apiURL.append("=");
-		apiURL.append(userID);
+		apiURL.append(URLEncoder.encode(userID, StandardCharsets.UTF_8));
 		apiURL.append("&");
 		apiURL.append("consignmentId");
 		apiURL.append("=");
-		// Both values are appended to the query string exactly as given.
-		apiURL.append(conNote);
+		apiURL.append(URLEncoder.encode(conNote, StandardCharsets.UTF_8));
 
 		JSONObject jsonObject = (JSONObject) new ApiHandler().getDataFromAPI(apiURL.toString(), "Notification Setting Click", CESTag);
 		

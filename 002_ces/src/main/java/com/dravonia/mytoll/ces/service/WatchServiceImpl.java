@@ -21,6 +21,8 @@ import com.dravonia.mytoll.ces.util.ErrorCodes;
 import com.dravonia.mytoll.ces.util.LoggingWrapper;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -57,18 +59,17 @@ public class WatchServiceImpl implements WatchService {
 			return null;
 		{
 			ShipmentWatchStatusResponse shipmentWatchStatusResponse = null;
-			// Builds base?userid=U&consignmentId=C from the values exactly as given, so they must
-			// already be URL-safe. For example, "u1" and "42" give
-			// "<url>?userid=u1&consignmentId=42".
+			// Builds base?userid=U&consignmentId=C with both values URL-encoded. For example, "u1"
+			// and "42" give "<url>?userid=u1&consignmentId=42".
 			StringBuilder apiURL = new StringBuilder(SET_SHIPMENT_WATCH_STATUS_BY_CUSTOMER_URL);
 			apiURL.append("?");
 			apiURL.append("userid");
 			apiURL.append("=");
-			apiURL.append(userID);
+			apiURL.append(URLEncoder.encode(userID, StandardCharsets.UTF_8));
 			apiURL.append("&");
 			apiURL.append(CONSIGNMENT_ID);
 			apiURL.append("=");
-			apiURL.append(consignmentId);
+			apiURL.append(URLEncoder.encode(consignmentId, StandardCharsets.UTF_8));
 			JSONObject jSONObject = (JSONObject) new ApiHandler().getDataFromAPI(apiURL.toString(), "Watch Setting Click",
 					CESTag);
 			// Only the parsing step is inside the try. Failures from getDataFromAPI are not

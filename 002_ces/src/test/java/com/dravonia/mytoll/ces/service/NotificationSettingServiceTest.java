@@ -84,6 +84,17 @@ class NotificationSettingServiceTest {
 	}
 
 	@Test
+	void aUserIdWithAPlusSignReadsItsOwnPreferences() throws Exception {
+		int email = NotifTypeEnum.EMAIL.getDisplayVal();
+		settingService.setUserAccountNotification(email, email, email, new String[0], "ann+alerts@example.com", "",
+				"tag", null, null);
+
+		UserAccountNotificationBean bean = settingService.getUserAccountNotification("ann+alerts@example.com", "tag");
+
+		assertEquals(NotifTypeEnum.EMAIL, bean.getShipmentCreatedNotifType());
+	}
+
+	@Test
 	void theFirstWatchStageWithAChannelFixesTheWatchType() throws Exception {
 		String preferences = "{\"userid\":\"mixed@example.com\",\"statusnotifications\":[],\"watchlist\":["
 				+ "{\"stage\":\"SHPCRE\",\"email\":false,\"sms\":false,\"dashboard\":false},"
@@ -115,6 +126,16 @@ class NotificationSettingServiceTest {
 		assertEquals(0, ServicesContext.get(NotificationService.class).getAllNotificationByCustomerID(request, "tag")
 				.getTotalnotification());
 		assertNull(settingService.setUserUnsubscribeNotification("unsub@example.com", " ", "tag"));
+	}
+
+	@Test
+	void unsubscribingAUserIdWithAPlusSignRemovesItsWatch() throws Exception {
+		WatchService watchService = ServicesContext.get(WatchService.class);
+		WatchServiceTest.watch(watchService, "ann+unsub@example.com", "C100", true);
+
+		settingService.setUserUnsubscribeNotification("ann+unsub@example.com", "C100", "tag");
+
+		assertFalse(watchService.getShipmentWatchStatus("ann+unsub@example.com", "C100", "tag").getWatchFlag());
 	}
 
 	@Test

@@ -40,6 +40,13 @@ class WatchServiceTest {
 	}
 
 	@Test
+	void aUserIdWithAPlusSignReadsItsOwnWatch() throws Exception {
+		watch(watchService, "ann+watch@example.com", "C100", true);
+
+		assertTrue(watchService.getShipmentWatchStatus("ann+watch@example.com", "C100", "tag").getWatchFlag());
+	}
+
+	@Test
 	void aGuestsNewWatchAlsoSetsEmailNotificationsForEveryStage() throws Exception {
 		watch(watchService, "guest@example.com", "C200", false);
 
