@@ -11,10 +11,18 @@ import com.dravonia.mytoll.ces.exception.TollPortletException;
 import com.dravonia.mytoll.ces.model.search.SearchResponse;
 import com.dravonia.mytoll.ces.model.search.SearchResponseJson;
 import com.dravonia.mytoll.ces.model.shipmentdetails.AttachmentsPODBean;
+import com.dravonia.mytoll.ces.model.shipmentdetails.EventsBean;
 import com.dravonia.mytoll.ces.model.shipmentdetails.EventsRootBean;
+import com.dravonia.mytoll.ces.model.shipmentdetails.EventsShipmentBean;
+import com.dravonia.mytoll.ces.model.shipmentdetails.LifeCycleDetail;
 import com.dravonia.mytoll.ces.model.shipmentdetails.ShipmentDetailsBean;
 import com.dravonia.mytoll.ces.serviceinterface.ShipmentService;
 import com.dravonia.mytoll.ces.serviceinterface.WatchService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import javax.servlet.http.Cookie;
 
@@ -123,5 +131,33 @@ class ShipmentServiceTest {
 		assertEquals(2, events.getStages().size());
 		assertEquals("Delivered", events.getStages().get(1).getStageName());
 		assertNull(shipmentService.getShipmentEventsTrackingDetails("C300", null, "tag"));
+	}
+
+	@SafeVarargs
+	private static <T extends Comparable<T>> List<T> sorted(T... beans) {
+		List<T> list = new ArrayList<>(Arrays.asList(beans));
+		Collections.sort(list);
+		return list;
+	}
+
+	@Test
+	void stagesAndEventsWithoutASequenceOrAReadableStampSortFirst() {
+		LifeCycleDetail third = new LifeCycleDetail(), unsequenced = new LifeCycleDetail(),
+				first = new LifeCycleDetail();
+		third.setSequenceNo(3);
+		first.setSequenceNo(1);
+		assertEquals(Arrays.asList(unsequenced, first, third), sorted(third, unsequenced, first));
+
+		EventsShipmentBean late = new EventsShipmentBean(), unstamped = new EventsShipmentBean(),
+				early = new EventsShipmentBean();
+		late.setDateTimeStamp("16-12-2026 01:20 PM");
+		early.setDateTimeStamp("14-12-2026");
+		assertEquals(Arrays.asList(unstamped, early, late), sorted(late, unstamped, early));
+
+		EventsBean lateEvent = new EventsBean(), dateOnlyEvent = new EventsBean(), earlyEvent = new EventsBean();
+		lateEvent.setDateTimeStamp("16-12-2026 01:20 PM");
+		dateOnlyEvent.setDateTimeStamp("15-12-2026");
+		earlyEvent.setDateTimeStamp("14-12-2026 09:30 AM");
+		assertEquals(Arrays.asList(dateOnlyEvent, earlyEvent, lateEvent), sorted(lateEvent, dateOnlyEvent, earlyEvent));
 	}
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.liferay.portal.kernel.util.Validator;
 import com.dravonia.mytoll.ces.model.Location;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -170,26 +170,25 @@ public class EventsBean implements Comparable<EventsBean> {
 	@Override
 	public int compareTo(EventsBean obj) {
         // Accepts only a full stamp: two-digit day and month, four-digit year, then 12-hour time
-        // and an AM/PM marker read in the default locale. A date-only stamp throws ParseException
-        // here. A new formatter is made per call because SimpleDateFormat is not thread-safe.
+        // and an AM/PM marker read in the default locale. A date-only stamp does not parse here.
+        // A new formatter is made per call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat sdfmt = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
         Date current = null, dateObj = null;
-        try {
-            // If either stamp is null or empty, nothing is parsed and the pair compares as 0.
-            if ((Validator.isNotNull(dateTimeStamp)) && (Validator.isNotNull(obj.dateTimeStamp))) {
-                current = sdfmt.parse(dateTimeStamp);
-                dateObj = sdfmt.parse(obj.dateTimeStamp);
-            }
-        } catch (ParseException e) {
-            // A parse failure is only printed. The pair then compares as 0, and a stable sort such
-            // as Collections.sort keeps such pairs in input order.
-            System.out.println("dateTimeStamp format is not correct!!! Not able to parse : " + e.getMessage());
+        // Each side is parsed on its own. A null or empty stamp, or one that does not parse, stays
+        // null.
+        if (Validator.isNotNull(dateTimeStamp)) {
+            current = sdfmt.parse(dateTimeStamp, new ParsePosition(0));
+        }
+        if (Validator.isNotNull(obj.dateTimeStamp)) {
+            dateObj = sdfmt.parse(obj.dateTimeStamp, new ParsePosition(0));
         }
         if ((null != current) && (null != dateObj)) {
             // Both instants come from stamps read in the JVM default time zone.
             return current.compareTo(dateObj);
         } else {
-            return 0;
+            // A stamp that is missing or does not parse sorts before every readable one, and two
+            // such stamps tie, so a stable sort such as Collections.sort keeps them in input order.
+            return Boolean.compare(null != current, null != dateObj);
         }
 	}
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.liferay.portal.kernel.util.Validator;
 import com.dravonia.mytoll.ces.model.Location;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -217,34 +217,33 @@ public class EventsItemBean implements Comparable<EventsItemBean> {
 		// over instead of failing.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         Date current = null, dateObj = null;
-        try {
-            // A null or empty stamp on either side yields 0 without parsing.
-            if ((Validator.isNotNull(dateTimeStamp)) && (Validator.isNotNull(obj.dateTimeStamp))) {
-            	// String.matches needs the whole value to fit, so only a bare dd-MM-yyyy takes the
-            	// date-only path. That value parses to midnight, so it ties with 12:00 AM on the
-            	// same day and sorts before any later time that day.
-            	if(dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
-                    current = dateFormat.parse(dateTimeStamp);
-            	}else {
-                    current = dateTimeFormat.parse(dateTimeStamp);
-            	}
-            	// Each side picks its pattern on its own, so a date-only stamp can be compared
-            	// with a full one.
-            	if(obj.dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
-                    dateObj = dateFormat.parse(obj.dateTimeStamp);
-            	}else {
-                    dateObj = dateTimeFormat.parse(obj.dateTimeStamp);
-            	}
+        // Each side is parsed on its own. A null or empty stamp, or one that does not parse, stays
+        // null.
+        if (Validator.isNotNull(dateTimeStamp)) {
+            // String.matches needs the whole value to fit, so only a bare dd-MM-yyyy takes the
+            // date-only path. That value parses to midnight, so it ties with 12:00 AM on the
+            // same day and sorts before any later time that day.
+            if(dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
+                current = dateFormat.parse(dateTimeStamp, new ParsePosition(0));
+            }else {
+                current = dateTimeFormat.parse(dateTimeStamp, new ParsePosition(0));
             }
-        } catch (ParseException e) {
-            // The failure is only printed. With one side still null the pair compares as 0, so a
-            // stable sort keeps such events in input order.
-            System.out.println("dateTimeStamp format is not correct!!! Not able to parse : " + e.getMessage());
+        }
+        // Each side picks its pattern on its own, so a date-only stamp can be compared with a full
+        // one.
+        if (Validator.isNotNull(obj.dateTimeStamp)) {
+            if(obj.dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
+                dateObj = dateFormat.parse(obj.dateTimeStamp, new ParsePosition(0));
+            }else {
+                dateObj = dateTimeFormat.parse(obj.dateTimeStamp, new ParsePosition(0));
+            }
         }
         if ((null != current) && (null != dateObj)) {
             return current.compareTo(dateObj);
         } else {
-            return 0;
+            // A stamp that is missing or does not parse sorts before every readable one, and two
+            // such stamps tie, so a stable sort such as Collections.sort keeps them in input order.
+            return Boolean.compare(null != current, null != dateObj);
         }
 	}
 }

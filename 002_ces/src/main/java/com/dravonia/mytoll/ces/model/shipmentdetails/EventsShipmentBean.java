@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.liferay.portal.kernel.util.Validator;
 import com.dravonia.mytoll.ces.model.Location;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -214,35 +214,33 @@ public class EventsShipmentBean implements Comparable<EventsShipmentBean> {
 		SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         Date current = null, dateObj = null;
-        try {
-            // If either stamp is null or empty, nothing is parsed and the result is 0.
-            if ((Validator.isNotNull(dateTimeStamp)) && (Validator.isNotNull(obj.dateTimeStamp))) {
-            	// String.matches must fit the whole value, so only a bare dd-MM-yyyy parses as a
-            	// date. It lands on midnight, so it ties with 12:00 AM that day and sorts before
-            	// later times.
-            	if(dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
-                    current = dateFormat.parse(dateTimeStamp);
-            	}else {
-                    current = dateTimeFormat.parse(dateTimeStamp);
-            	}
-            	// The pattern is chosen per side, so a date-only stamp and a full stamp can be
-            	// compared.
-            	if(obj.dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
-                    dateObj = dateFormat.parse(obj.dateTimeStamp);
-            	}else {
-                    dateObj = dateTimeFormat.parse(obj.dateTimeStamp);
-            	}
+        // Each side is parsed on its own. A null or empty stamp, or one that does not parse, stays
+        // null.
+        if (Validator.isNotNull(dateTimeStamp)) {
+            // String.matches must fit the whole value, so only a bare dd-MM-yyyy parses as a
+            // date. It lands on midnight, so it ties with 12:00 AM that day and sorts before
+            // later times.
+            if(dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
+                current = dateFormat.parse(dateTimeStamp, new ParsePosition(0));
+            }else {
+                current = dateTimeFormat.parse(dateTimeStamp, new ParsePosition(0));
             }
-        } catch (ParseException e) {
-            // The failure is only printed. The pair then compares as 0, which a stable sort such
-            // as Collections.sort leaves in input order.
-            System.out.println("dateTimeStamp format is not correct!!! Not able to parse : " + e.getMessage());
+        }
+        // The pattern is chosen per side, so a date-only stamp and a full stamp can be compared.
+        if (Validator.isNotNull(obj.dateTimeStamp)) {
+            if(obj.dateTimeStamp.matches("([0-9]{2})-([0-9]{2})-([0-9]{4})")) {
+                dateObj = dateFormat.parse(obj.dateTimeStamp, new ParsePosition(0));
+            }else {
+                dateObj = dateTimeFormat.parse(obj.dateTimeStamp, new ParsePosition(0));
+            }
         }
         if ((null != current) && (null != dateObj)) {
             // Both instants come from stamps read in the JVM default time zone.
             return current.compareTo(dateObj);
         } else {
-            return 0;
+            // A stamp that is missing or does not parse sorts before every readable one, and two
+            // such stamps tie, so a stable sort such as Collections.sort keeps them in input order.
+            return Boolean.compare(null != current, null != dateObj);
         }
 	}
 

@@ -275,22 +275,16 @@ public class LifeCycleDetail implements Comparable<LifeCycleDetail>
 		this.journeyStageName = journeyStageName;
 	}
 	/**
-	 * This compares sequenceNo values only when this one and the other one are both non-null and
-	 * the other one is not zero. Every other case returns 0, which counts as equal. For example, 3
-	 * against 5 is negative, 3 against 0 is 0, and 0 against 3 is still negative, because only the
-	 * other side's zero is checked. With a stable sort such as List.sort, tied entries keep their
-	 * input order.
+	 * This compares sequenceNo values, a null one counting as 0, so entries without a sequence
+	 * number sort before the sequenced ones and tie with each other. For example, 3 against 5 is
+	 * negative, 3 against 0 is positive, and null against 0 is 0. With a stable sort such as
+	 * List.sort, tied entries keep their input order.
 	 */
 	@Override
 	public int compareTo(LifeCycleDetail obj) 
 	{
-		if(null != this.sequenceNo 
-				&& null != obj.getSequenceNo() 
-					&& 0 != obj.getSequenceNo().intValue())
-		{
-			return this.sequenceNo.compareTo(obj.getSequenceNo());
-		}
-		return 0;
+		return Integer.compare(null == this.sequenceNo ? 0 : this.sequenceNo.intValue(),
+				null == obj.getSequenceNo() ? 0 : obj.getSequenceNo().intValue());
 	}
 	@Override
 	public String toString() {
