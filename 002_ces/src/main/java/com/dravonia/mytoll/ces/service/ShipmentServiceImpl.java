@@ -1100,17 +1100,14 @@ public class ShipmentServiceImpl implements ShipmentService {
 
                             fullAddress = getFullAddress(currLocationObject);
 
-                            // With an exception object, any status other than PRTDEL gives an
-                            // orange "exception" marker. Without one, BOOKED, SHPCRE, PCKDUP and
-                            // DELVERD produce no last-location marker. These comparisons use the
-                            // status untrimmed, unlike the branches above. They also dereference
-                            // it directly, so a null status on an indicator-1 stage throws
-                            // NullPointerException.
+                            // With an exception object, any status other than PRTDEL, a missing
+                            // one included, gives an orange "exception" marker. Without one, a
+                            // missing status, BOOKED, SHPCRE, PCKDUP and DELVERD produce no
+                            // last-location marker. These comparisons use the status untrimmed,
+                            // unlike the branches above.
                             if (Validator.isNotNull(exceptionObj)
-                                    && ! lifeCycleDetail
-                                            .getStatus()
-                                            .equalsIgnoreCase(
-                                                    "PRTDEL")) {
+                                    && ! "PRTDEL".equalsIgnoreCase(lifeCycleDetail
+                                            .getStatus())) {
 
                                 lastLocImgName = "exception";
                                 LastLocImgColor = COLOR_ORANGE;
@@ -1133,7 +1130,8 @@ public class ShipmentServiceImpl implements ShipmentService {
                                 shipmentDetailsBean
                                         .setLastLocation(lastLocation);
 
-                            } else if (!lifeCycleDetail.getStatus()
+                            } else if (Validator.isNotNull(lifeCycleDetail.getStatus())
+                                        && !lifeCycleDetail.getStatus()
                                         .equalsIgnoreCase(
                                                 "BOOKED")  && !lifeCycleDetail.getStatus()
                                                 .equalsIgnoreCase(
