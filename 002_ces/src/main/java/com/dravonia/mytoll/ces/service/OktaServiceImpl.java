@@ -174,10 +174,11 @@ public class OktaServiceImpl implements OktaService {
 		apiURL.append(query);
 
 		// The whole URL, filter included, passes through encodeParameters before the call, so the
-		// spaces and quotes in the filter are sent encoded. The cast assumes the search endpoint
-		// answers with an array.
-		JSONArray jsonArray = (JSONArray) new ApiHandler().getDataFromNonMuleAPI(
+		// spaces and quotes in the filter are sent encoded. An error object instead of an array
+		// counts as no result.
+		Object response = new ApiHandler().getDataFromNonMuleAPI(
 				HttpUtil.encodeParameters(apiURL.toString()), "Reset Password Click", CESTag);
+		JSONArray jsonArray = response instanceof JSONArray ? (JSONArray) response : null;
 
 		if (Validator.isNotNull(jsonArray)) {
 			LoggingWrapper.logExit(log, signature, new Object[] { jsonArray }, entranceTimestamp);
@@ -666,7 +667,7 @@ public class OktaServiceImpl implements OktaService {
 				// Callers tell these apart by the prefix.
 				if (responseJsonObj.has("id")) {
 					return responseJsonObj.getString("id");
-				} else if (responseJsonObj.has("errorCauses")) {
+				} else if (responseJsonObj.has("errorCauses") || responseJsonObj.has("errorSummary")) {
 					JSONArray jsonArray = responseJsonObj.getJSONArray("errorCauses");
 					if (Validator.isNotNull(jsonArray) && jsonArray.length() > 0) {
 						JSONObject tempJsonObject = jsonArray.getJSONObject(0);
@@ -745,9 +746,9 @@ public class OktaServiceImpl implements OktaService {
 				new String[] { "oktaUserRequest", "oktaUserId", "CESTag" },
 				new Object[] { oktaUserRequest, oktaUserId, CESTag }, null, null);
 		String result = updateUser(oktaUserRequest, oktaUserId, CESTag);
-		// Success is judged only by the text of the response: any occurrence of "error", in a key
-		// or a value, gives false, and a null or empty result also gives false.
-		if (Validator.isNotNull(result) && !result.contains("error")) {
+		// Success is judged only by the text of the response: an errorSummary key, which every
+		// Okta error body has, gives false, and a null or empty result also gives false.
+		if (Validator.isNotNull(result) && !result.contains("\"errorSummary\"")) {
 			LoggingWrapper.logExit(log, signature, new Object[] { Boolean.TRUE }, entranceTimestamp);
 			return Boolean.TRUE;
 		} else {
