@@ -51,8 +51,8 @@ public class WatchServiceImpl implements WatchService {
 		String signature = CLASS_NAME
 				+ "#getShipmentWatchStatus(String userID, String consignmentId, String CESTag)";
 		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature,
-				new String[] { "userID, consignmentId, CESTag" }, new Object[] { userID, consignmentId, CESTag }, null,
-				null);
+				new String[] { "userID", "consignmentId", "CESTag" }, new Object[] { userID, consignmentId, CESTag },
+				null, null);
 		// Returns null without calling the API when either id is null or blank. This path skips
 		// logExit.
 		if (Validator.isNull(userID) || Validator.isNull(consignmentId))
