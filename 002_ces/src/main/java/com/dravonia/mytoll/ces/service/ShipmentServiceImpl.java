@@ -1007,8 +1007,10 @@ public class ShipmentServiceImpl implements ShipmentService {
                                 // location, as with the start marker.
                                 if (Validator.isNotNull(destLocation)) {
 
-                                    destLocation = destLocation.substring(0,
-                                            destLocation.lastIndexOf("~"));
+                                    // Only the address and location fields are kept, so a marker
+                                    // built by an earlier DELVERD or PRTDEL stage is replaced.
+                                    destLocation = destLocation.substring(0, destLocation
+                                            .indexOf("~", destLocation.indexOf("~") + 1));
                                     destLocation = destLocation
                                             + "~"
                                             + PropsUtil
@@ -1049,8 +1051,8 @@ public class ShipmentServiceImpl implements ShipmentService {
 
                                 if (Validator.isNotNull(destLocation)) {
 
-                                    destLocation = destLocation.substring(0,
-                                            destLocation.lastIndexOf("~"));
+                                    destLocation = destLocation.substring(0, destLocation
+                                            .indexOf("~", destLocation.indexOf("~") + 1));
                                     destLocation = destLocation
                                             + "~"
                                             + PropsUtil
