@@ -1099,6 +1099,7 @@ public class ErrorCodes {
 		tempMap.put(TOLL_ERR_10099, "");
 		tempMap.put(TOLL_ERR_10100, "");
 		tempMap.put(TOLL_ERR_10101, "JSON Util exception occured");
+		tempMap.put(TOLL_ERR_10102, "Some parameters are missing in URL");
 		
 		// Codes from 20000 to 29999 are grouped together. Their messages refer to authorisation
 		// lookups by function id and to the AuthConfig and PEPSDK configuration.
@@ -1121,6 +1122,7 @@ public class ErrorCodes {
 				"Please come back and check in some time.\n" + 
 				"Please contact the call center for any queries.");
 		tempMap.put(TOLL_ERR_30002,"DG not supported by carrier.");
+		tempMap.put(TOLL_ERR_30003,"Client-side HTTP errors occured.");
 
 
 		// HashMap.put replaces the existing value for a key. If a code is put more than once, the
