@@ -6,7 +6,7 @@ import com.dravonia.mytoll.ces.exception.TollPortletException;
 public interface MapService {
 
 	/**
-	 * The country goes in as a two-letter ISO alpha-2 code alongside the origin text.
+	 * Returns "lat, lng" of the first geocoding result for the address, or null when there is none.
 	 */
-	public String getLatLong(String origin,String isoAlpha2CountryCode)throws TollPortletException, SystemServiceException;
+	public String getLatLong(String address,String CESTag)throws TollPortletException, SystemServiceException;
 }

@@ -9,20 +9,20 @@ import com.dravonia.mytoll.ces.model.shipmentnotifications.NotificationRequest;
 import com.dravonia.mytoll.ces.model.shipmentnotifications.NotificationsResponse;
 
 /**
- * Every operation takes the customer id as its own argument, separate from the request object, so
+ * Every operation takes the CESTag as its own argument, separate from the request object, so
  * callers supply both.
  */
 public interface NotificationService {
 
-	public SuccessResponse setNotificationRead(NotificationReadRequest shipmentNotificationRequest,String customerId)
+	public SuccessResponse setNotificationRead(NotificationReadRequest request,String CESTag)
 	        throws TollPortletException, SystemServiceException;
 	
 	public NotificationsResponse getAllNotificationByCustomerID(NotificationRequest notificationRequest,
-			 String customerID) throws TollPortletException, SystemServiceException; 
+			 String CESTag) throws TollPortletException, SystemServiceException; 
 	
 	/**
 	 * Returns nothing, so a failure shows up only through the declared exceptions.
 	 */
-	public void setNotificationAccessed(NotificationAccesedRequest notificationAccesedRequest,
-			String customerId) throws TollPortletException, SystemServiceException; 
+	public void setNotificationAccessed(NotificationAccesedRequest request,
+			String CESTag) throws TollPortletException, SystemServiceException; 
 }

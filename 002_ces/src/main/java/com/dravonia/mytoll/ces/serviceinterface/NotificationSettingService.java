@@ -9,26 +9,26 @@ import com.dravonia.mytoll.ces.model.notificationsetting.UserAccountNotification
 public interface NotificationSettingService {
 
     /**
-     * Account, user and setting ids are ints here but Strings in the getters below. Several
-     * notification types can be set in one call.
+     * The three preference values are NotifTypeEnum display values, and the stages LifecycleEnum
+     * display values as strings.
      */
-    public SuccessResponse setUserAccountNotification(int accountId, int userId, int settingId,
-            String[] shipmentNotificationType, String emailAddress, String pushNotificationEmail, String language,
-            String timeZone, String status) throws TollPortletException, SystemServiceException;
+    public SuccessResponse setUserAccountNotification(int exceptionNotificationPrefVal, int createdNotificationPrefVal, int watchNotificationPrefVal,
+            String[] watchNotificationStageArr, String emailAddress, String phoneNo, String CESTag,
+            String firstName, String lastName) throws TollPortletException, SystemServiceException;
 
-    public UserAccountNotificationBean getUserAccountNotification(String userID, String email)
+    public UserAccountNotificationBean getUserAccountNotification(String userID, String CESTag)
             throws TollPortletException, SystemServiceException;
 
     /**
      * Returns a Liferay JSON object rather than a SuccessResponse like the other setters.
      */
-    public JSONObject setUserUnsubscribeNotification(String notificationType, String customerID, String email)
+    public JSONObject setUserUnsubscribeNotification(String userID, String conNote, String CESTag)
             throws TollPortletException, SystemServiceException;
 
     /**
-     * The selfValidated and isValidated flags are passed independently of each other.
+     * The isSelfRegistered and isActivated flags are passed independently of each other.
      */
-    public SuccessResponse setUserAccountSelfRegisteredOrValidated(String userId, String customerId, String userName,
-            boolean selfValidated, boolean isValidated, String language, String timeZoneName, String source)
+    public SuccessResponse setUserAccountSelfRegisteredOrValidated(String firstName, String lastName, String userId,
+            boolean isSelfRegistered, boolean isActivated, String emailAddress, String phoneNo, String CESTag)
             throws TollPortletException, SystemServiceException;
 }

@@ -8,36 +8,36 @@ import com.dravonia.mytoll.ces.model.okta.OktaUserRequest;
 import com.dravonia.mytoll.ces.model.okta.ResetPasswordRequest;
 
 /**
- * Every call takes client_id as a separate argument alongside its own inputs.
+ * Every call takes CESTag as a separate argument alongside its own inputs.
  */
 public interface OktaService {
     public String getAuthenticatedByOktaSessionURL(
-            String sessionToken, String redirectUrl , String relayState )throws TollPortletException, SystemServiceException;
+            String emailId, String password , String CESTag )throws TollPortletException, SystemServiceException;
     public String  deleteSession(
-            String sessionId, String client_id)throws TollPortletException, SystemServiceException;
-    String createUser(OktaUserRequest oktaUserRequest, String client_id) throws TollPortletException, SystemServiceException;
+            String oktaSession, String CESTag)throws TollPortletException, SystemServiceException;
+    String createUser(OktaUserRequest oktaUserRequest, String CESTag) throws TollPortletException, SystemServiceException;
     /**
      * Reports its outcome as a boolean, while the other write calls return a String.
      */
     boolean executeUpdateUser(OktaUserRequest oktaUserRequest, String oktaUserId,
-                              String client_id) throws TollPortletException, SystemServiceException ;
+                              String CESTag) throws TollPortletException, SystemServiceException ;
     /**
-     * sendEmailOnactivate is a String, not a boolean.
+     * emailAddress is only written to the log.
      */
-    String activateUser(String oktaId, String client_id, String sendEmailOnactivate) throws TollPortletException, SystemServiceException ;
-    String deActivateUser(String oktaId, String client_id)throws TollPortletException, SystemServiceException;
-    String executeChangePassword(String userId,
-                                 ChangePwdRequest changePwdRequest, String client_id)
+    String activateUser(String oktaUserId, String CESTag, String emailAddress) throws TollPortletException, SystemServiceException ;
+    String deActivateUser(String oktaUserId, String CESTag)throws TollPortletException, SystemServiceException;
+    String executeChangePassword(String oktaUserId,
+                                 ChangePwdRequest changePwdRequest, String CESTag)
             throws TollPortletException, SystemServiceException;
-    String executeSetPassword(String userId,
-                              ResetPasswordRequest resetPasswordRequest, String client_id)
+    String executeSetPassword(String oktaUserId,
+                              ResetPasswordRequest resetPasswordRequest, String CESTag)
             throws TollPortletException, SystemServiceException;
 
 	/**
 	 * Users can be looked up by Okta id or by email, and both lookups return the same OktaUser
 	 * model.
 	 */
-	OktaUser getOktaUserById(String oktaId, String client_id) throws TollPortletException, SystemServiceException;
-	OktaUser getOktaUserByEmail(String email, String client_id) throws TollPortletException, SystemServiceException;
+	OktaUser getOktaUserById(String oktaUserId, String CESTag) throws TollPortletException, SystemServiceException;
+	OktaUser getOktaUserByEmail(String emailId, String CESTag) throws TollPortletException, SystemServiceException;
 
 }

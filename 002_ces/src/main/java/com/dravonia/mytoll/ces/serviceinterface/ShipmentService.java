@@ -13,26 +13,25 @@ import com.dravonia.mytoll.ces.model.shipmentdetails.ShipmentFreightBean;
 import javax.servlet.http.Cookie;
 
 public interface ShipmentService {
-	public SearchResponse getShipmentWatchList(final String customerId, final String watchStatus,String clientIp,String includeWatchStatus, String numberOfRecords)
+	public SearchResponse getShipmentWatchList(final String userId, final String startRow,String maxResult,String customerId, String CESTag)
 	        throws TollPortletException, SystemServiceException;
 	
 	/**
-	 * Takes the same arguments as getShipmentWatchList but returns the JSON model. numberOfRecords
+	 * Takes the same arguments as getShipmentWatchList but returns the JSON model. maxResult
 	 * is a String, not a number.
 	 */
-	public SearchResponseJson getShipmentWatchListJson(final String customerId,final String watchStatus,String clientIp, String includeWatchStatus, String numberOfRecords) throws TollPortletException, SystemServiceException;
+	public SearchResponseJson getShipmentWatchListJson(final String userId,final String startRow,String maxResult, String customerId, String CESTag) throws TollPortletException, SystemServiceException;
 	/**
-	 * isFastSource is a boolean here, while onlyFAST in getShipmentEventsTrackingDetails is a
-	 * String.
+	 * When isUserAuthenticated is false, the watch flag comes from the cookies in cookieArr.
 	 */
-	public ShipmentDetailsBean getShipmentDetailsById(final String shipmentId ,final String clientIp, final boolean isFastSource, Cookie[] cookies,String consignmentId) throws TollPortletException, SystemServiceException;
-	public ShipmentFreightBean getFreightDetailsById(final String shipmentId ,final String clientIp,final String dueDate)throws TollPortletException, SystemServiceException;
-	public AttachmentsPODBean getShipmentAttachmentsPOD(final String shipmentId ,final String clientIp)throws TollPortletException, SystemServiceException;
-	public EventsRootBean getShipmentEventsTrackingDetails(final String shipmentId ,final String clientIp , final String onlyFAST)throws TollPortletException, SystemServiceException;
-	public String updateLocationWithGeo(final String mapPosition,final String country)throws TollPortletException, SystemServiceException;
+	public ShipmentDetailsBean getShipmentDetailsById(final String consignmentId ,final String userID, final boolean isUserAuthenticated, Cookie[] cookieArr,String CESTag) throws TollPortletException, SystemServiceException;
+	public ShipmentFreightBean getFreightDetailsById(final String consignmentId ,final String userID,final String CESTag)throws TollPortletException, SystemServiceException;
+	public AttachmentsPODBean getShipmentAttachmentsPOD(final String podRequest ,final String CESTag)throws TollPortletException, SystemServiceException;
+	public EventsRootBean getShipmentEventsTrackingDetails(final String consignmentId ,final String userID , final String CESTag)throws TollPortletException, SystemServiceException;
+	public String updateLocationWithGeo(final String inputStr,final String CESTag)throws TollPortletException, SystemServiceException;
 	/**
-	 * Returns a Liferay JSON object built from the recaptcha response and the client IP.
+	 * Returns Google's answer on the reCAPTCHA response as a Liferay JSON object.
 	 */
-	public JSONObject verifyRecaptcha(String response,String clientIp)throws TollPortletException, SystemServiceException;
+	public JSONObject verifyRecaptcha(String gRecaptchaResponse,String CESTag)throws TollPortletException, SystemServiceException;
 	
 }

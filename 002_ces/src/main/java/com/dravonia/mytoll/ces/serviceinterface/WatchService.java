@@ -7,12 +7,12 @@ import com.dravonia.mytoll.ces.model.shipmentwatch.ShipmentWatchRequest;
 import com.dravonia.mytoll.ces.model.shipmentwatch.ShipmentWatchStatusResponse;
 
 public interface WatchService {
-	public ShipmentWatchStatusResponse getShipmentWatchStatus(final String consignmentId, final String userId,String clientIp)
+	public ShipmentWatchStatusResponse getShipmentWatchStatus(final String userID, final String consignmentId,String CESTag)
 	        throws TollPortletException, SystemServiceException;
 	/**
-	 * isWatched is a boxed Boolean, so null can be passed. userId goes in separately from the
-	 * request.
+	 * isAuthenticated tells a signed-in user from a guest, whose new watch also turns on email
+	 * notifications.
 	 */
-	public SuccessResponse setShipmentWatchStatus(final ShipmentWatchRequest shipmentWatchRequest, final Boolean isWatched, final String userId)
+	public SuccessResponse setShipmentWatchStatus(final ShipmentWatchRequest shipmentWatchRequest, final Boolean isAuthenticated, final String CESTag)
 	        throws TollPortletException, SystemServiceException;
 }
