@@ -36,7 +36,7 @@ public class MapServiceImpl implements MapService {
 	
 	@Override
 	public String getLatLong(String address, String CESTag) throws TollPortletException, SystemServiceException {
-		final String signature = CLASS_NAME + "#getHttpClient(boolean sslSettingEnable)";
+		final String signature = CLASS_NAME + "#getLatLong(String address, String CESTag)";
 		final Date entranceTimestamp = LoggingWrapper.logEntrance(log,
 				signature, new String[] { ADDRESS, "CESTag" },
 				new Object[] { address, CESTag }, null, null);

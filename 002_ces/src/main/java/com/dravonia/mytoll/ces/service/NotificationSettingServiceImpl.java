@@ -431,7 +431,7 @@ public class NotificationSettingServiceImpl implements NotificationSettingServic
 	public SuccessResponse setUserAccountSelfRegisteredOrValidated(String firstName,String lastName, String userId ,boolean isSelfRegistered,boolean isActivated,String emailAddress, String phoneNo,
 			String CESTag) throws TollPortletException, SystemServiceException {
 		
-		String signature = CLASS_NAME + "#etUserAccountSelfRegisteredOrValidated(String firstName,String lastName,String userId,boolean isRegistered, boolean isValidated, String emailAddress, String phoneNo,String CESTag)";
+		String signature = CLASS_NAME + "#setUserAccountSelfRegisteredOrValidated(String firstName,String lastName,String userId,boolean isSelfRegistered, boolean isActivated, String emailAddress, String phoneNo,String CESTag)";
 		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature,
 				new String[] { "firstName, lastName, userId, isSelfRegistered, CESTag" }, new Object[] { firstName ,lastName ,isSelfRegistered,isActivated,
 						emailAddress,CESTag}, null, null);

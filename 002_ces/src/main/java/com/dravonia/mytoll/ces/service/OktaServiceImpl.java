@@ -164,8 +164,8 @@ public class OktaServiceImpl implements OktaService {
 	 * @throws SystemServiceException
 	 */
 	private String findUserByQuery(String query, String CESTag) throws TollPortletException, SystemServiceException {
-		String signature = CLASS_NAME + "#findUserByEmailId(String query, String CESTag)";
-		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "emailId", "CESTag" },
+		String signature = CLASS_NAME + "#findUserByQuery(String query, String CESTag)";
+		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "query", "CESTag" },
 				new Object[] { query, CESTag }, null, null);
 
 		// Used with a query string, so the configured endpoint is the user collection URL itself.
@@ -252,23 +252,23 @@ public class OktaServiceImpl implements OktaService {
 	/**
 	 * Calls Get Okta API to search Okta user by user email id.
 	 * 
-	 * @param query
+	 * @param emailId
 	 * @param CESTag
 	 * @return {@link String}
 	 * @throws TollPortletException
 	 * @throws SystemServiceException
 	 * @throws JSONException
 	 */
-	private String findUserByEmail(String query, String CESTag)
+	private String findUserByEmail(String emailId, String CESTag)
 			throws TollPortletException, SystemServiceException, JSONException {
-		String signature = CLASS_NAME + "#findUserByEmailId(String query, String CESTag)";
+		String signature = CLASS_NAME + "#findUserByEmail(String emailId, String CESTag)";
 		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "emailId", "CESTag" },
-				new Object[] { query, CESTag }, null, null);
+				new Object[] { emailId, CESTag }, null, null);
 
 		StringBuilder apiURL = new StringBuilder(OKTA_USERDATA_BY_USERID_END_POINT);
 		// The email goes straight onto the endpoint path with no "?", so this is a direct lookup
 		// by login, not a filter query like findUserByQuery.
-		apiURL.append(query);
+		apiURL.append(emailId);
 
 		JSONObject object = (JSONObject) new ApiHandler().getDataFromNonMuleAPI(
 				HttpUtil.encodeParameters(apiURL.toString()), "Reset Password Click", CESTag);
@@ -304,7 +304,7 @@ public class OktaServiceImpl implements OktaService {
 	@Override
 	public OktaUser getOktaUserById(String okteUserId, String CESTag)
 			throws TollPortletException, SystemServiceException {
-		String signature = CLASS_NAME + "#getOktaUserId(String okteUserId, String CESTag)";
+		String signature = CLASS_NAME + "#getOktaUserById(String okteUserId, String CESTag)";
 		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "okteUserId", "CESTag" },
 				new Object[] { okteUserId, CESTag }, null, null);
 

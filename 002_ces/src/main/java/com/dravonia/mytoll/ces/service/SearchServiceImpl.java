@@ -85,9 +85,9 @@ public class SearchServiceImpl implements SearchService {
 	public AdvanceSearchResponse advanceSearch(Map<String, String> headerMap, String advanceSearchJSON, String CESTag)
 			throws TollPortletException, SystemServiceException {
 
-		String signature = CLASS_NAME + "#search(SearchRequest searchRequest)";
+		String signature = CLASS_NAME + "#advanceSearch(Map<String, String> headerMap, String advanceSearchJSON)";
 
-		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "searchRequest" },
+		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "advanceSearchJSON" },
 				new Object[] { advanceSearchJSON }, null, null);
 		JSONObject response = null;
 		AdvanceSearchResponse searchResponse = null;

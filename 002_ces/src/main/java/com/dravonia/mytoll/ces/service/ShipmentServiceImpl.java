@@ -203,7 +203,7 @@ public class ShipmentServiceImpl implements ShipmentService {
             String startRow, String maxResult, String customerId, String CESTag)
             throws TollPortletException, SystemServiceException {
         final String signature = CLASS_NAME
-                + "#getShipmentWatchList(String userId, String startRow, String maxResult, String customerId, String CESTag) ";
+                + "#getShipmentWatchListJson(String userId, String startRow, String maxResult, String customerId, String CESTag) ";
 
         Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature,
                 new String[] { "userId", "startRow", "maxResult", "customerId",
@@ -743,7 +743,7 @@ public class ShipmentServiceImpl implements ShipmentService {
             ShipmentDetailsBean shipmentDetailsBean, String type) {
 
         final String signature = CLASS_NAME
-                + "#getLocationAllFieldsForMap(ShipmentDetailsBean shipmentDetailsBean, String type)";
+                + "#getCompleteLocationForMap(ShipmentDetailsBean shipmentDetailsBean, String type)";
 
         Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature,
                 new String[] { "shipmentDetailsBean", "type" }, new Object[] {
@@ -1247,9 +1247,9 @@ public class ShipmentServiceImpl implements ShipmentService {
     public String updateLocationWithGeo(String inputStr, String CESTag)
             throws TollPortletException, SystemServiceException {
         final String signature = CLASS_NAME
-                + "#updateLocationWithGeo(String inputStr, RenderRequest request)";
+                + "#updateLocationWithGeo(String inputStr, String CESTag)";
         final Date entranceTimestamp = LoggingWrapper.logEntrance(log,
-                signature, new String[] { "inputStr", "request" },
+                signature, new String[] { "inputStr", "CESTag" },
                 new Object[] { inputStr, CESTag }, null, null);
         String latLong = "";
         if (Validator.isNotNull(inputStr)) {
