@@ -293,7 +293,7 @@ public class OktaServiceImpl implements OktaService {
 	 * This method gives Okta user details based on user provided UserId in the form
 	 * of {@link OktaUser}.
 	 * 
-	 * @param okteUserId
+	 * @param oktaUserId
 	 *            - Okta user id which we want to search
 	 * @param CESTag
 	 *            - portlet tracking tag
@@ -302,15 +302,15 @@ public class OktaServiceImpl implements OktaService {
 	 * @throws SystemServiceException
 	 */
 	@Override
-	public OktaUser getOktaUserById(String okteUserId, String CESTag)
+	public OktaUser getOktaUserById(String oktaUserId, String CESTag)
 			throws TollPortletException, SystemServiceException {
-		String signature = CLASS_NAME + "#getOktaUserById(String okteUserId, String CESTag)";
-		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "okteUserId", "CESTag" },
-				new Object[] { okteUserId, CESTag }, null, null);
+		String signature = CLASS_NAME + "#getOktaUserById(String oktaUserId, String CESTag)";
+		Date entranceTimestamp = LoggingWrapper.logEntrance(log, signature, new String[] { "oktaUserId", "CESTag" },
+				new Object[] { oktaUserId, CESTag }, null, null);
 
 		JSONArray jsonArray = null;
 		// Fills the placeholder with the id; for example, id "a1" gives filter=id eq "a1".
-		String searchByIdQuery = FIND_USER_BY_ID_QUERY.replace(OKTA_USER_ID, okteUserId);
+		String searchByIdQuery = FIND_USER_BY_ID_QUERY.replace(OKTA_USER_ID, oktaUserId);
 		String response = findUserByQuery(searchByIdQuery, CESTag);
 		try {
 			jsonArray = JSONFactoryUtil.createJSONArray(response);
@@ -586,10 +586,10 @@ public class OktaServiceImpl implements OktaService {
 		// The session id is appended directly, so the configured session endpoint must end with a
 		// path separator.
 		apiURL.append(oktaSession);
-		JSONObject jSONObject = new ApiHandler().deleteDataFromNonMuleAPI(apiURL.toString(), "Log Out Click",
+		JSONObject responseJson = new ApiHandler().deleteDataFromNonMuleAPI(apiURL.toString(), "Log Out Click",
 				CESTag);
-		LoggingWrapper.logExit(log, signature, new Object[] { jSONObject.toString() }, entranceTimestamp);
-		return jSONObject.toString();
+		LoggingWrapper.logExit(log, signature, new Object[] { responseJson.toString() }, entranceTimestamp);
+		return responseJson.toString();
 	}
 
 	/**

@@ -841,7 +841,7 @@ public class ShipmentServiceImpl implements ShipmentService {
             String lastLocImgName = "";
             String destImgName = "";
             String startImgColor = "";
-            String LastLocImgColor = "";
+            String lastLocImgColor = "";
             String destImgColor = "";
             // stageIndicator and isCollectionScenario are declared outside the loop. A stage
             // without an indicator therefore reuses the previous stage's value, which is 0 before
@@ -1112,7 +1112,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                                             .getStatus())) {
 
                                 lastLocImgName = "exception";
-                                LastLocImgColor = COLOR_ORANGE;
+                                lastLocImgColor = COLOR_ORANGE;
 
                                 lastLocation = fullAddress.toString()
                                         + "~"
@@ -1125,7 +1125,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                                                                 .getStatus()))
                                         + "~" + dateTimeStamp + "~"
                                         + lastLocImgName + "~"
-                                        + LastLocImgColor;
+                                        + lastLocImgColor;
 
                                 log.info("EXCEPTION lastLocation = "
                                         + lastLocation);
@@ -1149,7 +1149,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                                 lastLocImgName = StringUtil
                                         .toLowerCase(lifeCycleDetail
                                                 .getStatus());
-                                LastLocImgColor = COLOR_BLACK;
+                                lastLocImgColor = COLOR_BLACK;
 
                                 lastLocation = fullAddress.toString()
                                         + "~"
@@ -1162,7 +1162,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                                                                 .getStatus()))
                                         + "~" + dateTimeStamp + "~"
                                         + lastLocImgName + "~"
-                                        + LastLocImgColor;
+                                        + lastLocImgColor;
 
                                 log.info(lifeCycleDetail.getStatus()
                                         + " lastLocation = " + lastLocation);

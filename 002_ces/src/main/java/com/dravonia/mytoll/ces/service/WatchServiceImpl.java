@@ -70,13 +70,13 @@ public class WatchServiceImpl implements WatchService {
 			apiURL.append(CONSIGNMENT_ID);
 			apiURL.append("=");
 			apiURL.append(URLEncoder.encode(consignmentId, StandardCharsets.UTF_8));
-			JSONObject jSONObject = (JSONObject) new ApiHandler().getDataFromAPI(apiURL.toString(), "Watch Setting Click",
+			JSONObject responseJson = (JSONObject) new ApiHandler().getDataFromAPI(apiURL.toString(), "Watch Setting Click",
 					CESTag);
 			// Only the parsing step is inside the try. Failures from getDataFromAPI are not
 			// wrapped here.
 			try {
 				shipmentWatchStatusResponse = new ObjectMapper().reader(ShipmentWatchStatusResponse.class)
-						.readValue(jSONObject.toString());
+						.readValue(responseJson.toString());
 			} catch (IOException e) {
 				TollPortletException portletException = new TollPortletException("TOLL-ERR-00002",e);
 				portletException.setMessage(ErrorCodes.map.get("TOLL-ERR-00002") + e.getMessage());
@@ -108,9 +108,9 @@ public class WatchServiceImpl implements WatchService {
 		else {
 			try {
 				// The same URL serves reads (GET with query) and updates (POST with body).
-				JSONObject jSONObject = new ApiHandler().getPostDataFromAPI(SET_SHIPMENT_WATCH_STATUS_BY_CUSTOMER_URL,
+				JSONObject responseJson = new ApiHandler().getPostDataFromAPI(SET_SHIPMENT_WATCH_STATUS_BY_CUSTOMER_URL,
 						new ObjectMapper().writeValueAsString(shipmentWatchRequest), "Watch Setting Click", CESTag);
-				successResponse = new ObjectMapper().reader(SuccessResponse.class).readValue(jSONObject.toString());
+				successResponse = new ObjectMapper().reader(SuccessResponse.class).readValue(responseJson.toString());
 			} catch (JsonProcessingException e) {
 				TollPortletException portletException = new TollPortletException("TOLL-ERR-00002",e);
 				portletException.setMessage(ErrorCodes.map.get("TOLL-ERR-00002") + e.getMessage());

@@ -66,13 +66,13 @@ public enum LifecycleEnum {
 		 * Codes as strings in declaration order: {"21","22","23","24","25"}.
 		 */
 		public static String[] getAllDisplayVal() {
-			String[] valuerr = new String[LifecycleEnum.values().length];
+			String[] valueArr = new String[LifecycleEnum.values().length];
 			int count=0;
 			for (LifecycleEnum constants : LifecycleEnum.values()) {
-				valuerr[count]=Integer.toString(constants.getDisplayVal());
+				valueArr[count]=Integer.toString(constants.getDisplayVal());
 				count++;
 			}
-			return valuerr;
+			return valueArr;
 		}
 
 		@Override

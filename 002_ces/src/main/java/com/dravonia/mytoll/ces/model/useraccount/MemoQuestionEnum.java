@@ -59,10 +59,10 @@ public enum MemoQuestionEnum {
 
 		// Linear scan over the six constants; values run 31 to 36, so 33 gives PET_NAME and 30
 		// gives null.
-		for (MemoQuestionEnum shipStatus : MemoQuestionEnum.values()) {
+		for (MemoQuestionEnum memoQuestion : MemoQuestionEnum.values()) {
 
-			if (shipStatus.displayVal == constVal) {
-				return shipStatus;
+			if (memoQuestion.displayVal == constVal) {
+				return memoQuestion;
 			}
 		}
 		return null;
