@@ -96,11 +96,10 @@ public class SearchServiceImpl implements SearchService {
 		ApiHandler apiHandler = new ApiHandler();
 		try {
 
-			Object object = apiHandler.postDataToMicroServices(GET_ADVANCE_SEARCH_RESULT_URL, advanceSearchJSON,
-					headerMap);
 			// Any return value that is not a JSONObject raises ClassCastException, which these
 			// handlers do not catch.
-			response = (JSONObject) object;
+			response = (JSONObject) apiHandler.postDataToMicroServices(GET_ADVANCE_SEARCH_RESULT_URL, advanceSearchJSON,
+					headerMap);
 			searchResponse = new ObjectMapper().reader(AdvanceSearchResponse.class).readValue(response.toString());
 
 		} catch (JsonProcessingException e) {

@@ -749,7 +749,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                 new String[] { "shipmentDetailsBean", "type" }, new Object[] {
                         shipmentDetailsBean, type }, null, null);
 
-        com.dravonia.mytoll.ces.model.Location location = null;
+        Location location = null;
         // Any type other than SENDER, compared ignoring case, is treated as the receiver.
         if (type.equalsIgnoreCase(SENDER)) {
             location = shipmentDetailsBean.getSenderLocation();
@@ -878,7 +878,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                         dateTimeStamp = Validator.isNull(dateTimeStamp) ? ""
                                 : dateTimeStamp;
 
-                        com.dravonia.mytoll.ces.model.Location currLocationObject = null;
+                        Location currLocationObject = null;
 
                         if (Validator.isNotNull(lifeCycleDetail.getLocation())) {
                             currLocationObject = lifeCycleDetail.getLocation();

@@ -38,8 +38,7 @@ public class CommonSearchUtil {
     public static SearchRequest getSearchRequest(final Map<Object, Object> parameterMap) {
         // Values are cast to String, so a non-String entry under a known key throws
         // ClassCastException. Keys that are absent leave the matching field unset.
-        SearchRequest searchRequest = null;
-        searchRequest = new SearchRequest();
+        SearchRequest searchRequest = new SearchRequest();
         if (parameterMap.containsKey("customerId")) {
             searchRequest.setCustomerid((String) parameterMap.get("customerId"));
         }
@@ -151,7 +150,7 @@ public class CommonSearchUtil {
         StringBuilder tmpStr = new StringBuilder(externalSearchQuery);
         char[] charArr = externalSearchQuery.toCharArray();
         for (int i = 0; i < charArr.length; i++) {
-            int ascii = (int) charArr[i];
+            int ascii = charArr[i];
             // CRLF becomes two commas: "A\r\nB" turns into "A,,B".
             if (ascii == 13 || ascii == 9 || ascii == 10) { // replace CR or
                                                             // LF or Tab chars
